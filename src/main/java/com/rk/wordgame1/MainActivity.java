@@ -30,7 +30,7 @@ import java.util.Timer;
 public class MainActivity extends Activity {
 
 	// ========= DEFINE GLOBAL VARIABLES =========
-	public TextView statusView;
+	public TextView statusText;
 	TextView tempWordView;
 	// ========= DEFINE WORD GRID VARIABLES =========
 	GridView wordsMade3LGrid, wordsMade4LGrid, wordsMade5LGrid,
@@ -54,10 +54,10 @@ public class MainActivity extends Activity {
 	int required3L = 0, required4L = 0, required5L = 0, required6L = 0,
 			madeCount3L = 0, madeCount4L = 0, madeCount5L = 0, madeCount6L = 0;
 	// ======= TIMER variables =======
-	GameTimer cdTimer;
+	GameCountDownTimer cdTimer;
 	/**
-	 * This is in seconds. applyDifficulty overwrites it, and GameTimer gets it times 1000: Hard
-	 * gives 180 * 1000 = 180000 ms.
+	 * This is in seconds. applyDifficulty overwrites it, and GameCountDownTimer gets it times
+	 * 1000: Hard gives 180 * 1000 = 180000 ms.
 	 */
 	int timeLimit = 2 * 60;
 	/**
@@ -77,7 +77,7 @@ public class MainActivity extends Activity {
 	boolean adShown;
 	private String bigWord;
 	WordLoader wordLoader;
-	WordChecker wordChecker;
+	WordValidator wordChecker;
 	String[] bigWordLetters, displayedLetters;
 	String tempWord, gameMode;
 	/**
@@ -173,7 +173,7 @@ public class MainActivity extends Activity {
 		applyDifficulty(gameMode);
 
 		// Ticks every 1000 ms for timeLimit seconds.
-		cdTimer = new GameTimer(this, timeLimit * 1000, 1000);
+		cdTimer = new GameCountDownTimer(this, timeLimit * 1000, 1000);
 		cdTimer.start();
 
 		// ******** RESET ALL THE GRIDS ********
@@ -623,7 +623,7 @@ public class MainActivity extends Activity {
 		setContentView(imageView);
 
 		// ======= LOAD WORD CHECKER =======
-		wordChecker = new WordChecker(this);
+		wordChecker = new WordValidator(this);
 
 		interstitialAd.setAdListener(new InterstitialListener(
 				this));
