@@ -35,14 +35,13 @@ public class AppStartTest {
 		Activity splash = Robolectric.buildActivity(launcher.asSubclass(Activity.class), launch)
 				.setup().get();
 		assertTrue(splash instanceof SplashScreen);
-		System.out.println("Started " + launcher.getSimpleName());
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 		StartActivity title = Robolectric.buildActivity(StartActivity.class, next).setup().get();
-		System.out.println("Title screen: " + title.findViewById(R.id.btnEasy));
+		System.out.println(launcher.getSimpleName() + " led to the title screen, " + title.getLocalClassName());
 	}
 
 	@Test
