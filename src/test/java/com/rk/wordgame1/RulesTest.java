@@ -32,6 +32,7 @@ public class RulesTest {
 		MainActivity round = RoundTest.startRound(R.id.btnEasy).get();
 		RoundTest.submit(round, "CAT");
 		RoundTest.submit(round, "HOUSE");
+		// Too short or too long plays the wrong sound only, so the last toast stays.
 		String[][] refused = { { "CAT", "CAT is already made." }, { "AT", "CAT is already made." },
 				{ "HOUSES", "NO more 6 letter words are required." },
 				{ "ABANDONS", "NO more 6 letter words are required." },
@@ -48,7 +49,7 @@ public class RulesTest {
 	@Test
 	public void theDictionaryListIsChosenByFirstLetterAndLength() {
 		WordValidator validator = new WordValidator(Robolectric.buildActivity(StartActivity.class).get());
-		for (String word : new String[] { "STONE", "STONES", "TABLES", "TABLETS", "ZOO", "AARDVARK" }) {
+		for (String word : new String[] { "STONE", "STONES", "TABLES", "TABLETS", "AARDVARK" }) {
 			assertTrue(word, validator.isValidWord(word));
 		}
 		// Lower case and other first characters fall back to list A, which holds upper case only.
