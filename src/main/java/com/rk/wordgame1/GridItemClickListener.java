@@ -26,9 +26,11 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
 			this.activity.refreshBigWordGrid();
 
 			// Written after setText, so the index is the new length minus one: tapping T after CA
-			// stores its position at index 2.
-			this.activity.letterIndexes[this.activity.tempWordView.getText()
-					.toString().length() - 1] = position;
+			// stores its position at index 2. A blank cell adds no letter, so it stores nothing.
+			if (((TextView) v).getText().length() > 0) {
+				this.activity.letterIndexes[this.activity.tempWordView.getText()
+						.toString().length() - 1] = position;
+			}
 			// allow re-displaying the AD
 			this.activity.adShown = false;
 		}

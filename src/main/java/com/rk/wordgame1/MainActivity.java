@@ -206,7 +206,9 @@ public class MainActivity extends Activity {
 					System.out
 							.println("AD - Interstitial was not Loaded .... Waiting 2 seconds.... "
 									+ i);
-					adTimer = new Timer();
+					if (adTimer == null) {
+						adTimer = new Timer();
+					}
 					adTimer.schedule(new AdWaitTask(
 							this), 5000);
 				}
@@ -417,12 +419,17 @@ public class MainActivity extends Activity {
 	}
 
 	public void onGameWon() {
-		cdTimer.cancel();
+		// cdTimer is null once time has run out; a win after that has no countdown to cancel.
+		if (cdTimer != null) {
+			cdTimer.cancel();
+		}
+		cdTimer = null;
 		showResultDialog("WON");
 		recordGameResult("WON");
 	}
 
 	public void onGameLost() {
+		cdTimer = null;
 		showResultDialog("Lost");
 		recordGameResult("Lost");
 	}
@@ -633,13 +640,19 @@ public class MainActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		System.out.println(">>>>>>    onDESTROY ");
+		if (adTimer != null) {
+			adTimer.cancel();
+		}
+		if (soundPlayer != null) {
+			soundPlayer.release();
+		}
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		System.out.println(">>>>>>    onPAUSE ");
-		// cdTimer stays null until launchGame runs.
+		// cdTimer stays null until launchGame runs, and is null again once the round ends.
 		if (cdTimer != null) {
 			System.out.println("Cancelling cdTimer onPause ");
 			cdTimer.cancel();
@@ -651,6 +664,11 @@ public class MainActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		System.out.println(">>>>>>    onRESUME ");
+		// onPause cancelled the countdown: a running round goes on from the seconds last shown.
+		if (cdTimer != null) {
+			cdTimer = new GameCountDownTimer(this, timePenalty * 1000, 1000);
+			cdTimer.start();
+		}
 	}
 
 	@Override

@@ -38,4 +38,11 @@ public class SoundPlayer {
         }
     }
 
+    /**
+     * Frees the pool and its loaded sounds; the player is not used after this.
+     */
+    public void release() {
+        soundPool.release();
+    }
+
 }

@@ -96,6 +96,14 @@ public class RoundTest {
 		assertEquals(third, text(round, R.id.txtTempWord));
 		assertEquals(first, board.getAdapter().getItem(0));
 		assertEquals("", board.getAdapter().getItem(2));
+
+		// A tap on a blank cell adds nothing, so Delete still takes the last letter to its own cell.
+		tap(round, 0);
+		tap(round, 2);
+		assertEquals(third + first, text(round, R.id.txtTempWord));
+		round.findViewById(R.id.btnDelete).performClick();
+		assertEquals(first, board.getAdapter().getItem(0));
+		assertEquals("", board.getAdapter().getItem(2));
 	}
 
 	@Test
@@ -139,6 +147,23 @@ public class RoundTest {
 		assertEquals("  You ran out of time. Try Again.", message.getText().toString());
 		assertEquals(1, prefs(round).getInt("HardPlayed", 0));
 		assertEquals(0, prefs(round).getInt("HardBest", 0));
+	}
+
+	@Test
+	public void aPausedRoundResumesItsCountdown() {
+		ActivityController<MainActivity> controller = startRound(R.id.btnHard);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+		controller.pause();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(200));
+		controller.resume();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(125));
+		assertEquals("done!", text(controller.get(), R.id.txtTimer));
+		assertEquals(1, prefs(controller.get()).getInt("HardPlayed", 0));
+
+		// A round that has ended does not start counting again.
+		controller.pause().resume();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(200));
+		assertEquals(1, prefs(controller.get()).getInt("HardPlayed", 0));
 	}
 
 	@Test
