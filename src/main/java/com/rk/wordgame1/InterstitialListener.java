@@ -10,15 +10,15 @@ class InterstitialListener extends AdListener {
 		}
 
 		@Override
-		public void a() {
+		public void onAdLoaded() {
 			System.out.println("AD : Interstitial - Loaded  ");
 		}
 
 		@Override
-		public void onAdFailedToLoad(int i) {
+		public void onAdFailedToLoad(int errorCode) {
 			System.out
 					.println("AD : Interstitial - Failed to Load  errorCode: "
-							+ i);
+							+ errorCode);
 			// gameStarted stops a failed reload after the game began from launching it again.
 			if (!this.activity.gameStarted) {
 				System.out
@@ -29,8 +29,8 @@ class InterstitialListener extends AdListener {
 		}
 
 		@Override
-		public void c() {
-			super.c();
+		public void onAdClosed() {
+			super.onAdClosed();
 			System.out.println("AD : Interstitial - Closed  ");
 			System.out.println("AD - Interstitial -- LOAD onAdClosed. ");
 

@@ -124,7 +124,7 @@ public class RulesTest {
 
 		// An ad closed: the next one is asked for and the round starts.
 		MainActivity closed = Robolectric.buildActivity(MainActivity.class, easy).create().get();
-		new InterstitialListener(closed).c();
+		new InterstitialListener(closed).onAdClosed();
 		assertTrue(closed.gameStarted);
 		assertTrue(closed.adShown);
 	}

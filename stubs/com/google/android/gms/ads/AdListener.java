@@ -2,16 +2,16 @@
 package com.google.android.gms.ads;
 
 /**
- * Ad callbacks, under the names InterstitialListener overrides; each does nothing by default.
+ * Ad callbacks; each does nothing by default.
  */
 public abstract class AdListener {
 
 	/** An ad has loaded. */
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	/** The ad was closed. */
-	public void c() {
+	public void onAdClosed() {
 	}
 
 	public void onAdFailedToLoad(int errorCode) {
