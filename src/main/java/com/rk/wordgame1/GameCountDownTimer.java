@@ -31,8 +31,8 @@ public class GameCountDownTimer extends CountDownTimer {
 	public void onTick(long millisUntilFinished) {
 		activity.statusText = (TextView) activity.findViewById(R.id.txtTimer);
 		// Seconds left, truncated; e.g. 125000 ms gives 125, shown as "2:5" without zero padding.
-		activity.timePenalty = (int) (millisUntilFinished / 1000);
-		activity.statusText.setText("Time Left : " + (activity.timePenalty / 60) + ":" + activity.timePenalty % 60);
+		activity.secondsLeft = (int) (millisUntilFinished / 1000);
+		activity.statusText.setText("Time Left : " + (activity.secondsLeft / 60) + ":" + activity.secondsLeft % 60);
 	}
 	
 }

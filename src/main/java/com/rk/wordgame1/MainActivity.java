@@ -61,10 +61,10 @@ public class MainActivity extends Activity {
 	 */
 	int timeLimit = 2 * 60;
 	/**
-	 * It is subtracted from timeLimit to get the seconds that are reported and stored as the
-	 * result time.
+	 * The seconds the countdown last showed. Subtracted from timeLimit, it gives the seconds that
+	 * are reported and stored as the result time.
 	 */
-	int timePenalty = 0;
+	int secondsLeft = 0;
 	// ======= ADs =======
 	AdView adView;
 	AdRequest adRequest; // banner AD
@@ -218,7 +218,7 @@ public class MainActivity extends Activity {
 
 	public void showResultDialog(String result) {
 		ResultDialog cdd = new
-				ResultDialog(this, timeLimit, (timeLimit - timePenalty), result);
+				ResultDialog(this, timeLimit, (timeLimit - secondsLeft), result);
 		cdd.show();
 	}
 
@@ -273,29 +273,29 @@ public class MainActivity extends Activity {
 						(prefs.getInt("EasyPlayed", 0) + 1));
 				// ******** BEST TIME *********
 				System.out.println("Game END Prefs : EastBest "
-						+ (timeLimit - timePenalty));
+						+ (timeLimit - secondsLeft));
 
 				// A stored best of 0 means no win yet, so any time replaces it; otherwise only a
 				// lower time does. With best 95 and a new time of 120 - 45 = 75, 75 is stored.
-				if (((timeLimit - timePenalty) < prefs.getInt("EasyBest", 0))
+				if (((timeLimit - secondsLeft) < prefs.getInt("EasyBest", 0))
 						|| (prefs.getInt("EasyBest", 0) == 0)) {
-					prefsEditor.putInt("EasyBest", (timeLimit - timePenalty));
+					prefsEditor.putInt("EasyBest", (timeLimit - secondsLeft));
 				}
 			}
 			if (gameMode.toString().equalsIgnoreCase("Normal")) {
 				prefsEditor.putInt("NormalPlayed",
 						(prefs.getInt("NormalPlayed", 0) + 1));
-				if (((timeLimit - timePenalty) < prefs.getInt("NormalBest", 0))
+				if (((timeLimit - secondsLeft) < prefs.getInt("NormalBest", 0))
 						|| (prefs.getInt("NormalBest", 0) == 0)) {
-					prefsEditor.putInt("NormalBest", (timeLimit - timePenalty));
+					prefsEditor.putInt("NormalBest", (timeLimit - secondsLeft));
 				}
 			}
 			if (gameMode.toString().equalsIgnoreCase("Hard")) {
 				prefsEditor.putInt("HardPlayed",
 						(prefs.getInt("HardPlayed", 0) + 1));
-				if (((timeLimit - timePenalty) < prefs.getInt("HardBest", 0))
+				if (((timeLimit - secondsLeft) < prefs.getInt("HardBest", 0))
 						|| (prefs.getInt("HardBest", 0) == 0)) {
-					prefsEditor.putInt("HardBest", (timeLimit - timePenalty));
+					prefsEditor.putInt("HardBest", (timeLimit - secondsLeft));
 				}
 			}
 		}
@@ -666,7 +666,7 @@ public class MainActivity extends Activity {
 		System.out.println(">>>>>>    onRESUME ");
 		// onPause cancelled the countdown: a running round goes on from the seconds last shown.
 		if (cdTimer != null) {
-			cdTimer = new GameCountDownTimer(this, timePenalty * 1000, 1000);
+			cdTimer = new GameCountDownTimer(this, secondsLeft * 1000, 1000);
 			cdTimer.start();
 		}
 	}

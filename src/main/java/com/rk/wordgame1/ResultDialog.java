@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * End-of-round dialog. elapsedSeconds is the result time MainActivity passes, timeLimit minus
- * timePenalty.
+ * secondsLeft.
  */
 public class ResultDialog extends Dialog implements android.view.View.OnClickListener {
 

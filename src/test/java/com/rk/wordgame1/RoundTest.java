@@ -76,7 +76,7 @@ public class RoundTest {
 			}
 			assertEquals(mode[5], round.timeLimit);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-			assertTrue(round.timePenalty <= mode[5] - 10 && round.timePenalty > mode[5] - 12);
+			assertTrue(round.secondsLeft <= mode[5] - 10 && round.secondsLeft > mode[5] - 12);
 			assertTrue(text(round, R.id.txtTimer).startsWith("Time Left : "));
 		}
 	}
@@ -125,7 +125,7 @@ public class RoundTest {
 		for (String word : new String[] { "CAT", "DOG", "SUN", "BED", "LAMP", "DESK", "HOUSE" }) {
 			submit(round, word);
 		}
-		int elapsed = round.timeLimit - round.timePenalty;
+		int elapsed = round.timeLimit - round.secondsLeft;
 		TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_dia);
 		assertEquals("\n WON!!!\n You are an expert. You finished in " + elapsed + " seconds", message.getText().toString());
 		assertEquals(1, prefs(round).getInt("EasyPlayed", 0));

@@ -63,14 +63,14 @@ public class RulesTest {
 		MainActivity round = RoundTest.startRound(R.id.btnEasy).get();
 		// The first run zeroes stale figures, so a best of 0 means no win yet.
 		assertEquals(0, RoundTest.prefs(round).getInt("EasyBest", -1));
-		int[] penalties = { 45, 25, 60 };
+		int[] secondsLeft = { 45, 25, 60 };
 		int[] bests = { 75, 75, 60 };
 		for (int i = 0; i < 3; i++) {
-			round.timePenalty = penalties[i];
+			round.secondsLeft = secondsLeft[i];
 			round.recordGameResult("WON");
 			assertEquals(bests[i], RoundTest.prefs(round).getInt("EasyBest", 0));
 		}
-		round.timePenalty = 110;
+		round.secondsLeft = 110;
 		round.recordGameResult("Lost");
 		assertEquals(60, RoundTest.prefs(round).getInt("EasyBest", 0));
 		assertEquals(4, RoundTest.prefs(round).getInt("EasyPlayed", 0));
@@ -96,7 +96,7 @@ public class RulesTest {
 	@Test
 	public void theCountdownShowsMinutesAndSecondsAndItsEndCanWin() {
 		MainActivity round = RoundTest.startRound(R.id.btnEasy).get();
-		while (round.timePenalty > 65) {
+		while (round.secondsLeft > 65) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		}
 		assertEquals("Time Left : 1:5", RoundTest.text(round, R.id.txtTimer));
