@@ -109,12 +109,13 @@ public class MainActivity extends Activity {
 	boolean gameStarted = false;
 
 	/**
-	 * Counts accepted words with exactly i letters: wordsMade {CAT, DOG, LAMP} with i = 3 gives 2.
+	 * Counts accepted words with exactly length letters: wordsMade {CAT, DOG, LAMP} with length 3
+	 * gives 2.
 	 */
-	public int countWordsOfLength(int i) {
+	public int countWordsOfLength(int length) {
 		int wordsLengthCount = 0;
 		for (int j = 0; j < wordsMade.size(); j++) {
-			if (wordsMade.get(j).toString().length() == i) {
+			if (wordsMade.get(j).toString().length() == length) {
 				wordsLengthCount = wordsLengthCount + 1;
 			}
 		}
@@ -217,9 +218,9 @@ public class MainActivity extends Activity {
 	}
 
 	public void showResultDialog(String result) {
-		ResultDialog cdd = new
+		ResultDialog dialog = new
 				ResultDialog(this, timeLimit, (timeLimit - secondsLeft), result);
-		cdd.show();
+		dialog.show();
 	}
 
 	/**

@@ -12,7 +12,7 @@ import android.widget.TextView;
  * End-of-round dialog. elapsedSeconds is the result time MainActivity passes, timeLimit minus
  * secondsLeft.
  */
-public class ResultDialog extends Dialog implements android.view.View.OnClickListener {
+public class ResultDialog extends Dialog implements View.OnClickListener {
 
 	public Activity activity;
 	public Button menuButton, playButton;
@@ -21,12 +21,12 @@ public class ResultDialog extends Dialog implements android.view.View.OnClickLis
 	public int totalSeconds, elapsedSeconds;
 	public String outcome;
 
-	public ResultDialog(Activity a, int tS, int eS, String res) {
+	public ResultDialog(Activity a, int totalSeconds, int elapsedSeconds, String outcome) {
 		super(a);
 		this.activity = a;
-		this.totalSeconds = tS;
-		this.elapsedSeconds = eS;
-		this.outcome = res;
+		this.totalSeconds = totalSeconds;
+		this.elapsedSeconds = elapsedSeconds;
+		this.outcome = outcome;
 		this.headline = " ";
 
 	}

@@ -47,12 +47,12 @@ public class StartActivity extends Activity {
 	public void btn5Click(View v) {
 		// Values come from the same prefs file MainActivity writes. A best of 0 means no win yet
 		// in that mode.
-		BestTimesDialog cdd = new BestTimesDialog(
+		BestTimesDialog dialog = new BestTimesDialog(
 				this, prefs.getInt("EasyPlayed", 0),
 				prefs.getInt("EasyBest", 0), prefs.getInt("NormalPlayed", 0),
 				prefs.getInt("NormalBest", 0), prefs.getInt("HardPlayed", 0),
 				prefs.getInt("HardBest", 0));
-		cdd.show();
+		dialog.show();
 	}
 
 	public void btnFacebookClick(View v) {
@@ -72,8 +72,8 @@ public class StartActivity extends Activity {
 	}
 
 	public void btnHowToPlayClick(View v) {
-		HowToPlayDialog cdd = new HowToPlayDialog(this);
-		cdd.show();
+		HowToPlayDialog dialog = new HowToPlayDialog(this);
+		dialog.show();
 	}
 
 	@Override

@@ -9,9 +9,9 @@ public class WordValidator {
 	private Resources resources;
 	private Context context;
 
-	public WordValidator(Context startAcitivityContext) {
+	public WordValidator(Context context) {
 
-		this.context = startAcitivityContext;
+		this.context = context;
 		this.resources = context.getResources();
 	}
 
