@@ -269,7 +269,7 @@ public class MainActivity extends Activity {
 	 */
 	public void recordGameResult(String outcome) {
 		if (outcome.equalsIgnoreCase("WON")) {
-			if (gameMode.toString().equalsIgnoreCase("Easy")) {
+			if (gameMode.equalsIgnoreCase("Easy")) {
 				prefsEditor.putInt("EasyPlayed",
 						(prefs.getInt("EasyPlayed", 0) + 1));
 				// ******** BEST TIME *********
@@ -283,7 +283,7 @@ public class MainActivity extends Activity {
 					prefsEditor.putInt("EasyBest", (timeLimit - secondsLeft));
 				}
 			}
-			if (gameMode.toString().equalsIgnoreCase("Normal")) {
+			if (gameMode.equalsIgnoreCase("Normal")) {
 				prefsEditor.putInt("NormalPlayed",
 						(prefs.getInt("NormalPlayed", 0) + 1));
 				if (((timeLimit - secondsLeft) < prefs.getInt("NormalBest", 0))
@@ -291,7 +291,7 @@ public class MainActivity extends Activity {
 					prefsEditor.putInt("NormalBest", (timeLimit - secondsLeft));
 				}
 			}
-			if (gameMode.toString().equalsIgnoreCase("Hard")) {
+			if (gameMode.equalsIgnoreCase("Hard")) {
 				prefsEditor.putInt("HardPlayed",
 						(prefs.getInt("HardPlayed", 0) + 1));
 				if (((timeLimit - secondsLeft) < prefs.getInt("HardBest", 0))
@@ -302,15 +302,15 @@ public class MainActivity extends Activity {
 		}
 
 		if (outcome.equalsIgnoreCase("LOST")) {
-			if (gameMode.toString().equalsIgnoreCase("Easy")) {
+			if (gameMode.equalsIgnoreCase("Easy")) {
 				prefsEditor.putInt("EasyPlayed",
 						(prefs.getInt("EasyPlayed", 0) + 1));
 			}
-			if (gameMode.toString().equalsIgnoreCase("Normal")) {
+			if (gameMode.equalsIgnoreCase("Normal")) {
 				prefsEditor.putInt("NormalPlayed",
 						(prefs.getInt("NormalPlayed", 0) + 1));
 			}
-			if (gameMode.toString().equalsIgnoreCase("Hard")) {
+			if (gameMode.equalsIgnoreCase("Hard")) {
 				prefsEditor.putInt("HardPlayed",
 						(prefs.getInt("HardPlayed", 0) + 1));
 			}
@@ -361,7 +361,7 @@ public class MainActivity extends Activity {
 	 */
 	public void applyDifficulty(String mode) {
 
-		if (mode.toString().equalsIgnoreCase("Easy")) {
+		if (mode.equalsIgnoreCase("Easy")) {
 			required3L = 4;
 			required4L = 2;
 			required5L = 1;
@@ -369,14 +369,14 @@ public class MainActivity extends Activity {
 			required6L = 0;
 			timeLimit = 2 * 60;
 		}
-		if (mode.toString().equalsIgnoreCase("Normal")) {
+		if (mode.equalsIgnoreCase("Normal")) {
 			required3L = 4;
 			required4L = 3;
 			required5L = 2;
 			required6L = 0;
 			timeLimit = 2 * 60;
 		}
-		if (mode.toString().equalsIgnoreCase("Hard")) {
+		if (mode.equalsIgnoreCase("Hard")) {
 			required3L = 4;
 			required4L = 3;
 			required5L = 2;

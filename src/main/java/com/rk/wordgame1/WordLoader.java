@@ -37,17 +37,16 @@ public class WordLoader {
 		// The number of words taken as present in R.raw.words, one per line. The file must hold at
 		// least FILESIZE - 2 words, or scan.next throws.
 		final int FILESIZE = 29767;
-		final int LIMIT = FILESIZE;
 
 		// at least 2, so the loop below always reads a word
-		int randomNumber = randomGenerator.nextInt(LIMIT - 2) + 2;
-		System.out.println("Random Word GENERATION - fileSize "+ LIMIT + "  randomNumber: " + randomNumber);
+		int randomNumber = randomGenerator.nextInt(FILESIZE - 2) + 2;
+		System.out.println("Random Word GENERATION - fileSize "+ FILESIZE + "  randomNumber: " + randomNumber);
 		// Reads randomNumber - 1 lines and keeps the last, so 2 returns the first word.
 		for (int i = 1; i < randomNumber; i++) {
 			tempStr = scan.next();
 		}
 		scan.close();
 		// trim drops a trailing carriage return or spaces left by the newline delimiter.
-		return tempStr.toString().trim().toUpperCase();
+		return tempStr.trim().toUpperCase();
 	}
 }
