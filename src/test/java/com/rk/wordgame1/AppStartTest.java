@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 1 and 10: the app started as Android starts it, and the rules shown from the title screen.
+ * The app started as Android starts it, and the rules shown from the title screen.
  * The README's start command runs launcherLeadsToTitleScreen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 2 to 8: a round started from a title-screen button, played through its views.
+ * A round started from a title-screen button, played through its views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoundTest {

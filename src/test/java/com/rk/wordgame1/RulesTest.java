@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The rules that the jobs rest on: word checks, the dictionary's lists, best times, the result
+ * The rules that a round rests on: word checks, the dictionary's lists, best times, the result
  * message, the countdown and the ad outcomes that start a round.
  */
 @RunWith(RobolectricTestRunner.class)

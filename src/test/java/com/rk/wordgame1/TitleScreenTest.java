@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs 9, 11 and 12: best times, the sound toggle and the Facebook page, from the title screen.
+ * Best times, the sound toggle and the Facebook page, from the title screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TitleScreenTest {
