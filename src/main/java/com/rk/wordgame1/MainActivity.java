@@ -665,8 +665,10 @@ public class MainActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		System.out.println(">>>>>>    onRESUME ");
-		// onPause cancelled the countdown: a running round goes on from the seconds last shown.
+		// A running round goes on from the seconds last shown. The old countdown is cancelled here
+		// too, as a round launched while paused has one that onPause never stopped.
 		if (cdTimer != null) {
+			cdTimer.cancel();
 			cdTimer = new GameCountDownTimer(this, secondsLeft * 1000, 1000);
 			cdTimer.start();
 		}
